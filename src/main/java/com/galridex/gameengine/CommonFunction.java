@@ -39,10 +39,10 @@ import org.cocos2dx.lib.Cocos2dxHelper;
  * Static bridge from the game to Android services and ad SDKs. All state is static and tied to the
  * one Context passed to init, which most methods cast to Activity.
  */
-public class CommonFunction
+public class CommonFunction implements NendAdInterstitial.OnCompletionListener
 {
 	// AppExTrade
-	private final class AppExTradeCallback implements AppExTradeSDK.AppExTradeCallback {
+	private static final class AppExTradeCallback implements AppExTradeSDK.AppExTradeCallback {
 		@Override
 		public void onReceiveAd(int status) {
 			Log.d("AppExTradeCallback", "onReceiveAd: status is " + status);
@@ -73,7 +73,7 @@ public class CommonFunction
 	
 	// AppExTrade
 	static AppExTradeSDK mAppExTradeSDK;
-	private static AppExTradeCallback mAppExTradeCallback;
+	private static AppExTradeCallback mAppExTradeCallback = new AppExTradeCallback();
     
 	// AidSDK
 	static AdController myAidSdkController;
@@ -805,6 +805,7 @@ public class CommonFunction
 			public void run() {
 				// spotKey must be a decimal integer string. Otherwise parseInt throws a
 				// NumberFormatException inside the UI-thread Runnable.
+				NendAdInterstitial.setListener(new CommonFunction());
 				NendAdInterstitial.loadAd(myContext, appKey, Integer.parseInt(spotKey));
 
 			}

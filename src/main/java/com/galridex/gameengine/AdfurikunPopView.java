@@ -1,0 +1,23 @@
+package com.galridex.gameengine;
+
+import android.app.Activity;
+
+import plainad.PlainAd;
+
+/** The Adfurikun interstitial for one publish id. */
+public class AdfurikunPopView
+{
+	private Activity myActivity;
+	private String myPublishID;
+
+	public void addAdfurikunPopView(String publishID, Activity act)
+	{
+		myActivity = act;
+		myPublishID = publishID;
+	}
+
+	public void showAdfurikunPopup(int arg)
+	{
+		myActivity.runOnUiThread(() -> PlainAd.showInterstitial(myActivity, "Adfurikun", myPublishID));
+	}
+}

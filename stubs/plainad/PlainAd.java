@@ -1,0 +1,53 @@
+package plainad;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/**
+ * Stand-in for the ad networks, shared by the vendor stand-ins and the project's ad wrappers: a
+ * banner or a full-screen interstitial, each a solid block in its network's own colour with the
+ * network's name on it and the key it was given as its content description. Nothing is fetched.
+ */
+public class PlainAd
+{
+	public static TextView view(Context c, String network, String key)
+	{
+		TextView v = new TextView(c);
+		v.setText(network);
+		v.setTextColor(Color.WHITE);
+		v.setGravity(Gravity.CENTER);
+		v.setBackgroundColor(Color.HSVToColor(new float[] { Math.abs(network.hashCode()) % 360, 0.8f, 0.55f }));
+		v.setContentDescription(key);
+		return v;
+	}
+
+	/** A banner at the given edge of the activity's content. */
+	public static TextView banner(Activity a, String network, String key, int gravity)
+	{
+		TextView v = view(a, network, key);
+		a.addContentView(v, new FrameLayout.LayoutParams(-1, (int) (50 * a.getResources().getDisplayMetrics().density), gravity));
+		return v;
+	}
+
+	/** Shows the interstitial, closed by a tap; an empty key is refused and shows nothing (null). */
+	public static Dialog showInterstitial(Context c, String network, String key)
+	{
+		if (TextUtils.isEmpty(key)) {
+			Log.d(network, "refused: no key");
+			return null;
+		}
+		final Dialog d = new Dialog(c, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		TextView v = view(c, network, key);
+		v.setOnClickListener(x -> d.dismiss());
+		d.setContentView(v);
+		d.show();
+		return d;
+	}
+}
