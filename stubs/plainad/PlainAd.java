@@ -36,18 +36,20 @@ public class PlainAd
 		return v;
 	}
 
-	/** Shows the interstitial, closed by a tap; an empty key is refused and shows nothing (null). */
-	public static Dialog showInterstitial(Context c, String network, String key)
+	/** Shows the interstitial on the UI thread, closed by a tap; an empty key is refused (false). */
+	public static boolean showInterstitial(final Context c, final String network, final String key)
 	{
 		if (TextUtils.isEmpty(key)) {
 			Log.d(network, "refused: no key");
-			return null;
+			return false;
 		}
-		final Dialog d = new Dialog(c, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		TextView v = view(c, network, key);
-		v.setOnClickListener(x -> d.dismiss());
-		d.setContentView(v);
-		d.show();
-		return d;
+		((Activity) c).runOnUiThread(() -> {
+			Dialog d = new Dialog(c, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+			TextView v = view(c, network, key);
+			v.setOnClickListener(x -> d.dismiss());
+			d.setContentView(v);
+			d.show();
+		});
+		return true;
 	}
 }

@@ -18,6 +18,6 @@ public class AdfurikunPopView
 
 	public void showAdfurikunPopup(int arg)
 	{
-		myActivity.runOnUiThread(() -> PlainAd.showInterstitial(myActivity, "Adfurikun", myPublishID));
+		PlainAd.showInterstitial(myActivity, "Adfurikun", myPublishID);
 	}
 }

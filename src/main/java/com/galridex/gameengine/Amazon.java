@@ -35,6 +35,6 @@ public class Amazon
 
 	public void showDialog()
 	{
-		myActivity.runOnUiThread(() -> PlainAd.showInterstitial(myActivity, "Amazon", myAppKey));
+		PlainAd.showInterstitial(myActivity, "Amazon", myAppKey);
 	}
 }

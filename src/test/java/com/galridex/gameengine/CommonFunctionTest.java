@@ -383,7 +383,7 @@ public class CommonFunctionTest
 		assertEquals(150, achievements.getIntExtra("half", 0) + achievements.getIntExtra("done", 0));
 		controller.stop();
 		assertFalse(CommonFunction.hasSignedInGooglePlayServices());
-		CommonFunction.initPlayServices();
+		controller.restart();
 		assertTrue(CommonFunction.hasSignedInGooglePlayServices());
 		CommonFunction.signOutGooglePlayServices();
 		CommonFunction.initPlayServices();
