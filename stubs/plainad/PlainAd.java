@@ -17,27 +17,27 @@ import android.widget.TextView;
  */
 public class PlainAd
 {
-	public static TextView view(Context c, String network, String key)
+	public static TextView view(Context c, String network, String key, int color)
 	{
 		TextView v = new TextView(c);
 		v.setText(network);
 		v.setTextColor(Color.WHITE);
 		v.setGravity(Gravity.CENTER);
-		v.setBackgroundColor(Color.HSVToColor(new float[] { Math.abs(network.hashCode()) % 360, 0.8f, 0.55f }));
+		v.setBackgroundColor(color);
 		v.setContentDescription(key);
 		return v;
 	}
 
 	/** A banner at the given edge of the activity's content. */
-	public static TextView banner(Activity a, String network, String key, int gravity)
+	public static TextView banner(Activity a, String network, String key, int color, int gravity)
 	{
-		TextView v = view(a, network, key);
+		TextView v = view(a, network, key, color);
 		a.addContentView(v, new FrameLayout.LayoutParams(-1, (int) (50 * a.getResources().getDisplayMetrics().density), gravity));
 		return v;
 	}
 
 	/** Shows the interstitial on the UI thread, closed by a tap; an empty key is refused (false). */
-	public static boolean showInterstitial(final Context c, final String network, final String key)
+	public static boolean showInterstitial(final Context c, final String network, final String key, final int color)
 	{
 		if (TextUtils.isEmpty(key)) {
 			Log.d(network, "refused: no key");
@@ -45,7 +45,7 @@ public class PlainAd
 		}
 		((Activity) c).runOnUiThread(() -> {
 			Dialog d = new Dialog(c, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-			TextView v = view(c, network, key);
+			TextView v = view(c, network, key, color);
 			v.setOnClickListener(x -> d.dismiss());
 			d.setContentView(v);
 			d.show();

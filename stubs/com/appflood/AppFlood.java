@@ -22,6 +22,6 @@ public class AppFlood
 		if (sAppKey == null)
 			Log.d("AppFlood", "showFullScreen before initialize");
 		else
-			PlainAd.showInterstitial(activity, "AppFlood", sAppKey);
+			PlainAd.showInterstitial(activity, "AppFlood", sAppKey, 0xFF1565C0);
 	}
 }

@@ -38,7 +38,7 @@ public class AdController
 				.setPositiveButton("Exit", (dialog, which) -> mActivity.finish())
 				.setNegativeButton("Cancel", null);
 		if (mPreloading)
-			builder.setView(PlainAd.view(mActivity, "Aid", mSdkId));
+			builder.setView(PlainAd.view(mActivity, "Aid", mSdkId, 0xFF00695C));
 		mDialog = builder.show();
 	}
 

@@ -40,7 +40,7 @@ public class NendAdInterstitial
 	{
 		if (sLoaded == null)
 			return NendAdInterstitialShowResult.AD_LOAD_INCOMPLETE;
-		PlainAd.showInterstitial(activity, "nend", sLoaded);
+		PlainAd.showInterstitial(activity, "nend", sLoaded, 0xFFE65100);
 		return NendAdInterstitialShowResult.AD_SHOW_SUCCESS;
 	}
 }

@@ -19,6 +19,6 @@ public class FullScreen extends Activity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(PlainAd.view(this, "PlayHaven", getIntent().getStringExtra("placement")));
+		setContentView(PlainAd.view(this, "PlayHaven", getIntent().getStringExtra("placement"), 0xFF6A1B9A));
 	}
 }

@@ -20,7 +20,7 @@ public class Adfurikun
 	{
 		myActivity = act;
 		act.runOnUiThread(() -> {
-			View banner = PlainAd.banner(act, "Adfurikun", publishID, type == 1 ? Gravity.TOP : Gravity.BOTTOM);
+			View banner = PlainAd.banner(act, "Adfurikun", publishID, 0xFFAD1457, type == 1 ? Gravity.TOP : Gravity.BOTTOM);
 			banner.setVisibility(defaultShow == 1 ? View.VISIBLE : View.GONE);
 			myBanners.add(banner);
 		});

@@ -18,6 +18,6 @@ public class AdfurikunPopView
 
 	public void showAdfurikunPopup(int arg)
 	{
-		PlainAd.showInterstitial(myActivity, "Adfurikun", myPublishID);
+		PlainAd.showInterstitial(myActivity, "Adfurikun", myPublishID, 0xFFAD1457);
 	}
 }

@@ -18,7 +18,7 @@ public class Amazon
 		myActivity = act;
 		myAppKey = appKey;
 		act.runOnUiThread(() -> {
-			myBanner = PlainAd.banner(act, "Amazon", appKey, Gravity.BOTTOM);
+			myBanner = PlainAd.banner(act, "Amazon", appKey, 0xFF37474F, Gravity.BOTTOM);
 			myBanner.setVisibility(View.GONE);
 		});
 	}
@@ -35,6 +35,6 @@ public class Amazon
 
 	public void showDialog()
 	{
-		PlainAd.showInterstitial(myActivity, "Amazon", myAppKey);
+		PlainAd.showInterstitial(myActivity, "Amazon", myAppKey, 0xFF37474F);
 	}
 }

@@ -10,6 +10,6 @@ public class Smart_Mad
 {
 	public void initSmartMad(String appId, final String adSpaceId, final Activity act, boolean isDebugMode)
 	{
-		act.runOnUiThread(() -> PlainAd.banner(act, "SmartMad", adSpaceId, Gravity.BOTTOM));
+		act.runOnUiThread(() -> PlainAd.banner(act, "SmartMad", adSpaceId, 0xFF4E342E, Gravity.BOTTOM));
 	}
 }

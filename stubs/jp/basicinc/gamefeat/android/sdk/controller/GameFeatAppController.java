@@ -9,6 +9,6 @@ public class GameFeatAppController
 {
 	public static void show(Context context, String key)
 	{
-		PlainAd.showInterstitial(context, "GameFeat", key);
+		PlainAd.showInterstitial(context, "GameFeat", key, 0xFF2E7D32);
 	}
 }

@@ -32,7 +32,7 @@ public class AppExTradeSDK
 	/** Status 0 when the ad was shown, 1 when it was refused. */
 	public void showAd(Context context, int adSpaceID)
 	{
-		boolean shown = PlainAd.showInterstitial(context, "AppExTrade", String.valueOf(adSpaceID));
+		boolean shown = PlainAd.showInterstitial(context, "AppExTrade", String.valueOf(adSpaceID), 0xFFC62828);
 		if (mCallback != null)
 			mCallback.onReceiveAd(shown ? 0 : 1);
 	}
