@@ -219,18 +219,18 @@ public class CommonFunction implements NendAdInterstitial.OnCompletionListener
 	 */
 	public static boolean isAppInstalled(final String appName)
 	{
-		boolean z = false;
+		boolean installed = false;
 		List<PackageInfo> packs = myContext.getPackageManager().getInstalledPackages(0);  
 		for(int i = 0; i < packs.size(); i++)  
 		{  
 			PackageInfo p = packs.get(i);  
 			if(p.packageName.compareTo(appName) == 0)
 			{
-				z = true;
+				installed = true;
 				break;
 			}
 		}  
-		return z;  
+		return installed;  
 	}
 	
 	public static void showDialogAds(final String title, final String desc, final String cancelBtnText, final String installBtnText, final String link)
