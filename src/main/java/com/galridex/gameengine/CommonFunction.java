@@ -163,8 +163,7 @@ public class CommonFunction implements NendAdInterstitial.OnCompletionListener
 	
 	public static String getApplicationLanguage()
 	{
-		String ApplicationLanguage = myContext.getResources().getConfiguration().locale.getDisplayName();
-		return ApplicationLanguage;
+		return myContext.getResources().getConfiguration().locale.getDisplayName();
 	}
 	
 	public static String getPackageVersion()
@@ -202,8 +201,7 @@ public class CommonFunction implements NendAdInterstitial.OnCompletionListener
 	{
 		// Whole seconds since the epoch. Integer division drops the milliseconds, so 1,234,567 ms
 		// gives 1234.
-		long currTime = System.currentTimeMillis() / 1000L;
-		return currTime;
+		return System.currentTimeMillis() / 1000L;
 	}
 	
 	public static boolean isTablet()
@@ -461,8 +459,6 @@ public class CommonFunction implements NendAdInterstitial.OnCompletionListener
 	}
 	
 	public static void initAdlantis(String adlantisID) {
-		Activity myActivity = (Activity) myContext;
-		
 		Log.d("initAdlantis", "Set Adlantis");
 	}
 	
@@ -623,7 +619,7 @@ public class CommonFunction implements NendAdInterstitial.OnCompletionListener
 					// Configures on every call before launching. If configuration throws, the
 					// catch skips the launch too.
 					PlayHaven.configure(myContext, token, secret);
-					((Activity) myContext).startActivity(FullScreen.createIntent(myContext, placement));
+					myContext.startActivity(FullScreen.createIntent(myContext, placement));
 				} catch (PlayHavenException e) {
 					e.printStackTrace();
 				}
