@@ -32,7 +32,7 @@ public class PlainAd
 	public static TextView banner(Activity a, String network, String key, int color, int gravity)
 	{
 		TextView v = view(a, network, key, color);
-		a.addContentView(v, new FrameLayout.LayoutParams(-1, (int) (50 * a.getResources().getDisplayMetrics().density), gravity));
+		a.addContentView(v, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) (50 * a.getResources().getDisplayMetrics().density), gravity));
 		return v;
 	}
 

@@ -31,7 +31,7 @@ public class MyWebView
 		// Links clicked in the page open in it, not in another app.
 		myWebView.setWebViewClient(new WebViewClient());
 		myWebView.setVisibility(View.GONE);
-		act.addContentView(myWebView, new ViewGroup.LayoutParams(-1, -1));
+		act.addContentView(myWebView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 	}
 
 	public void openURL(final String link)

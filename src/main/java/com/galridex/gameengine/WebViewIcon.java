@@ -28,7 +28,7 @@ public class WebViewIcon
 		myActivity = act;
 		myWebView = new WebView(act);
 		myWebView.loadUrl("file:///android_asset/webviewicon.html");
-		act.addContentView(myWebView, new FrameLayout.LayoutParams(-1, (int) (50 * act.getResources().getDisplayMetrics().density), gravity));
+		act.addContentView(myWebView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) (50 * act.getResources().getDisplayMetrics().density), gravity));
 	}
 
 	// show, hide and setGravity come from the game's thread.
